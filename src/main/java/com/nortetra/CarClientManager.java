@@ -55,7 +55,7 @@ public class CarClientManager {
             }
         });
 
-        client.doSignUp(new ISignUpDo() {
+        client.callBack_SignUp(new ISignUpDo() {
 
             @Override
             public void doSignUp(SignUpInfo signUpInfo) {

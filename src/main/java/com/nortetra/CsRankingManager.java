@@ -141,7 +141,7 @@ public class CsRankingManager {
     // 客户端初始化设置
     public void initAction() {
 
-        client.doLoginMac(new ILoginMacDo() {
+        client.callBack_LoginMac(new ILoginMacDo() {
 
             @Override
             public void doLoginMac(long time) {
@@ -163,7 +163,7 @@ public class CsRankingManager {
         });
 
         // 服务器返回排行数据
-        client.doSubmitFJPoint(new ISubmitFJPointDo() {
+        client.callBack_SubmitFJPoint(new ISubmitFJPointDo() {
 
             @Override
             public void doFJPoint(String msg) {
@@ -186,7 +186,7 @@ public class CsRankingManager {
             }
         });
 
-        client.doShowRanking(new IShowRankingDo() {
+        client.callBack_ShowRanking(new IShowRankingDo() {
 
             @Override
             public void doShowRanking(String regionId, List<UserGamePoint> rankingList) {
@@ -208,7 +208,7 @@ public class CsRankingManager {
             }
         });
 
-        client.doCompleteInfo(new ICompleteInfoDo() {
+        client.callBack_CompleteInfo(new ICompleteInfoDo() {
 
             @Override
             public void doCompleteInfo(int results) {
@@ -221,7 +221,7 @@ public class CsRankingManager {
             }
         });
 
-        client.doRivalList(new ICsRivalListDo() {
+        client.callBack_RivalList(new ICsRivalListDo() {
 
             @Override
             public void doRivalList(int results, CsPlayInfo myInfo, List<CsPlayInfo> regionRivalList,
@@ -277,7 +277,7 @@ public class CsRankingManager {
         });
 
         // 客户端丢失数据
-        client.doDropped(new IDroppedDo() {
+        client.callBack_Dropped(new IDroppedDo() {
 
             @Override
             public void doDropped() {
@@ -286,7 +286,7 @@ public class CsRankingManager {
         });
         
         //游戏活动接口
-        client.doAllActivityList(new GameActivityHolidayDo(){
+        client.callBack_AllActivityList(new GameActivityHolidayDo(){
 
 			@Override
 			public void doGameActities(List<GameActivity> activityList) {

@@ -64,7 +64,7 @@ public class FJRankingManager {
      */
     public void showRanking() {
 
-        client.doShowRanking(new IShowRankingDo() {
+        client.callBack_ShowRanking(new IShowRankingDo() {
 
             @Override
             public void doShowRanking(String msg, List<UserGamePoint> rankingList) {
@@ -140,7 +140,7 @@ public class FJRankingManager {
     }
 
     public void showRanking(int city) {
-        client.doShowRanking(new IShowRankingDo() {
+        client.callBack_ShowRanking(new IShowRankingDo() {
 
             @Override
             public void doShowRanking(String regionId, List<UserGamePoint> rankingList) {
@@ -200,7 +200,7 @@ public class FJRankingManager {
     // 客户端初始化设置
     public void initAction() {
 
-        client.doLoginMac(new ILoginMacDo() {
+        client.callBack_LoginMac(new ILoginMacDo() {
 
             @Override
             public void doLoginMac(long time) {
@@ -219,7 +219,7 @@ public class FJRankingManager {
         });
 
         // 服务器返回排行数据
-        client.doSubmitFJPoint(new ISubmitFJPointDo() {
+        client.callBack_SubmitFJPoint(new ISubmitFJPointDo() {
 
             @Override
             public void doFJPoint(String msg) {
@@ -227,7 +227,7 @@ public class FJRankingManager {
             }
         });
 
-        client.doSumitGamePoint(new ISumitGamePointDo() {
+        client.callBack_SumitGamePoint(new ISumitGamePointDo() {
 
             @Override
             public void doSumitGamePoint(int place) {
@@ -236,7 +236,7 @@ public class FJRankingManager {
             }
         });
 
-        client.doCompleteInfo(new ICompleteInfoDo() {
+        client.callBack_CompleteInfo(new ICompleteInfoDo() {
 
             @Override
             public void doCompleteInfo(int results) {
@@ -261,7 +261,7 @@ public class FJRankingManager {
             }
         });
 
-        client.doDropped(new IDroppedDo() {
+        client.callBack_Dropped(new IDroppedDo() {
 
             @Override
             public void doDropped() {
@@ -271,7 +271,7 @@ public class FJRankingManager {
             }
         });
 
-        client.doSignUp(new ISignUpDo() {
+        client.callBack_SignUp(new ISignUpDo() {
 
             @Override
             public void doSignUp(SignUpInfo signUpInfo) {

@@ -56,7 +56,7 @@ public class FishGameManager {
 
     public void initAction() {
 
-        client.doServerTime(new IServerTimeDo() {
+        client.callBack_ServerTime(new IServerTimeDo() {
 
             @Override
             public void doServerTime(long time) {
@@ -110,7 +110,7 @@ public class FishGameManager {
             }
         });
 
-        client.doDropped(new IDroppedDo() {
+        client.callBack_Dropped(new IDroppedDo() {
 
             @Override
             public void doDropped() {

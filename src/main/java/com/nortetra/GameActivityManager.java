@@ -46,7 +46,7 @@ public class GameActivityManager {
 	// 客户端初始化设置
 	public void initAction() {
 
-		client.doAllActivityList(new GameActivityHolidayDo() {
+		client.callBack_AllActivityList(new GameActivityHolidayDo() {
 
 			@Override
 			public void doGameActities(List<GameActivity> activityList) {
@@ -64,7 +64,7 @@ public class GameActivityManager {
 			}
 		});
 
-		client.doSubmitPhoneInfo(new GameActivityPhoneDo() {
+		client.callBack_SubmitPhoneInfo(new GameActivityPhoneDo() {
 
 			@Override
 			public void doSumitPhone(String msg) {
@@ -94,7 +94,7 @@ public class GameActivityManager {
 		});
 
 		// 客户端丢失数据
-		client.doDropped(new IDroppedDo() {
+		client.callBack_Dropped(new IDroppedDo() {
 
 			@Override
 			public void doDropped() {

@@ -3,7 +3,7 @@ package com.nortetra;
 import android.content.Context;
 
 import com.nortetra.activity.doAction.ActivityDao;
-import com.nortetra.activity.pojo.GameActivity;
+import com.nortetra.pojo.activity.GameActivity;
 import com.nortetra.doAction.system.INetworkErrorDo;
 import com.nortetra.doAction.user.IDroppedDo;
 
@@ -62,7 +62,7 @@ public class GameActivityNewManager {
 		});
 
 		// 客户端丢失数据
-		client.doDropped(new IDroppedDo() {
+		client.callBack_Dropped(new IDroppedDo() {
 
 			@Override
 			public void doDropped() {

@@ -3,6 +3,7 @@ package com.nortetra;
 import android.content.Context;
 
 import com.nortetra.action.activity.GameActivityHolidayMessageAction;
+import com.nortetra.action.activity.GameActivityMessageAction;
 import com.nortetra.action.activity.GameActivityPhoneMessageAction;
 import com.nortetra.action.activity.GameActivityShareMessageAction;
 import com.nortetra.action.ad.PushAdMessageAction;
@@ -44,6 +45,7 @@ import com.nortetra.client.NewHttpClientManager;
 import com.nortetra.doAction.activity.GameActivityHolidayDo;
 import com.nortetra.doAction.activity.GameActivityPhoneDo;
 import com.nortetra.doAction.activity.GameActivityShareDo;
+import com.nortetra.doAction.activity.IGameActivityDo;
 import com.nortetra.doAction.ad.INotificactionAdDo;
 import com.nortetra.doAction.ad.IReceiveAdDo;
 import com.nortetra.doAction.cs.CsBuyItemDo;
@@ -53,6 +55,9 @@ import com.nortetra.doAction.cs.ICsPvpDo;
 import com.nortetra.doAction.cs.ICsRewardDo;
 import com.nortetra.doAction.cs.ICsRivalListDo;
 import com.nortetra.doAction.exchange.IExchangeDo;
+import com.nortetra.doAction.fish.IFishGiftList;
+import com.nortetra.doAction.fish.IKefuMessage;
+import com.nortetra.doAction.fish.ISubmitFishGift;
 import com.nortetra.doAction.friend.IAddFriendDo;
 import com.nortetra.doAction.friend.ICityFriendDo;
 import com.nortetra.doAction.friend.IConfirmAddFriendDo;
@@ -80,18 +85,25 @@ import com.nortetra.doAction.user.ISignUpDo;
 import com.nortetra.doAction.user.IUserDetailDo;
 import com.nortetra.doAction.user.IUserServerDataDo;
 import com.nortetra.exception.NoInitDoActionException;
+import com.nortetra.fish.action.FishGiftListMessageAction;
 import com.nortetra.fish.action.GiftFlowMessageAction;
 import com.nortetra.fish.action.GiftStageMessageAction;
+import com.nortetra.fish.action.KefuMessageAction;
+import com.nortetra.fish.action.SubmitFishGiftMessageAction;
 import com.nortetra.fish.doAction.IGiftFlowDo;
 import com.nortetra.fish.doAction.IGiftStageDo;
+import com.nortetra.fish.message.FishGiftListMessage;
 import com.nortetra.fish.message.GiftFlowMessage;
 import com.nortetra.fish.message.GiftStageMessage;
+import com.nortetra.fish.message.KefuMessage;
+import com.nortetra.fish.message.SubmitFishGiftMessage;
 import com.nortetra.manager.ChatManager;
 import com.nortetra.manager.FriendsManager;
 import com.nortetra.manager.GroupsManager;
 import com.nortetra.manager.SystemInfoManager;
 import com.nortetra.message.MessageNum;
 import com.nortetra.message.activity.GameActivityHolidayMessage;
+import com.nortetra.message.activity.GameActivityMessage;
 import com.nortetra.message.activity.GameActivityPhoneMessage;
 import com.nortetra.message.activity.GameActivityShareMessage;
 import com.nortetra.message.ad.ClickAdMessage;
@@ -535,8 +547,16 @@ public class GameClient {
         CsRewardMessageAction.getAction().setDoAction(csRewardlDo);
     }
     
+    public void doFishGiftList(IFishGiftList fishGiftList) {
+        FishGiftListMessageAction.getInstance().setDoAction(fishGiftList);
+    }
+    
     public void doFriedNian(ICsFriedNianDo friedNianDo) {
         FriedNianMessageAction.getInstance().setDoAction(friedNianDo);
+    }
+    
+    public void doGameActivity(IGameActivityDo gameActivityDo) {
+        GameActivityMessageAction.getInstance().setGameActivityDoImpl(gameActivityDo);
     }
     
     public void doGetAllInfoSx(SXGetAllInfoMessageDo getAllInfoMessageDo) {
@@ -545,6 +565,10 @@ public class GameClient {
     
     public void doGifgFlow(IGiftFlowDo giftFlowDo) {
         GiftFlowMessageAction.getInstance().setGiftFlowDoImpl(giftFlowDo);
+    }
+    
+    public void doKeFuMessage(IKefuMessage kefuMessage) {
+        KefuMessageAction.getInstance().setDoAction(kefuMessage);
     }
     
     public void doLoginReward(SXLoginRewardDo loginRewardDo) {
@@ -585,6 +609,10 @@ public class GameClient {
 	
 	public void doSmitImpInfoSx(SXSmitImpInfoMessageDo smitImpInfoMessageDo) {
         SXSmitImpInfoMessageAction.getInstance().setSanXiaoMessageDaoImpl(smitImpInfoMessageDo);
+    }
+	
+	public void doSubmitFishGift(ISubmitFishGift submitFishGift) {
+        SubmitFishGiftMessageAction.getInstance().setDoAction(submitFishGift);
     }
 	
 	public void doVipDays(CsVipDaysDo vipDaysDo) {
@@ -634,6 +662,32 @@ public class GameClient {
 		message.setChannelId(APP_ID+"");
 		message.setGameId(GAME_ID);
 		message.setGameVersion(GAME_VERSION);
+		httpManager.sendMsg(message);
+	}
+
+	public void getAllActivityList(String mac, String channelId, int gameId, String code) {
+		GameActivityHolidayMessage message = new GameActivityHolidayMessage();
+		message.setMac(mac);
+		message.setChannel(channelId);
+		message.setGameId(gameId);
+		message.setGameVersion(GAME_VERSION);
+		message.setCode(code);
+		httpManager.sendMsg(message);
+	}
+
+	public void getAllActivityListNew(String mac, String channelId, int gameId, String version) {
+		ActivityMessage message = new ActivityMessage();
+		message.setMac(mac);
+		message.setChannelId(channelId);
+		message.setGameId(gameId);
+		message.setGameVersion(version);
+		httpManager.sendMsg(message);
+	}
+
+	public void getActivityList(String mac, int gameId) {
+		GameActivityMessage message = new GameActivityMessage();
+		message.setMac(mac);
+		message.setGameId(gameId);
 		httpManager.sendMsg(message);
 	}
 
@@ -693,6 +747,12 @@ public class GameClient {
 				}
 			}
 		}
+	}
+	
+	public void getFishGiftList() {
+		FishGiftListMessage message = new FishGiftListMessage();
+		message.setMac(MAC);
+		httpManager.sendMsg(message);
 	}
 	
 	public void getFriendRankList(int matchType) {
@@ -811,8 +871,8 @@ public class GameClient {
 		message.setGameId(GAME_ID);//传游戏ID
 		message.setMac(MAC);
 		message.setLevel(level);
-		message.setTaskId(taskType);
-		message.setType(taskId);
+		message.setTaskId(taskId);
+		message.setType(taskType);
 		httpManager.sendMsg(message);
 	}
 	
@@ -852,9 +912,9 @@ public class GameClient {
 		GiftStageMessage message = new GiftStageMessage();
 		message.setMac(MAC);
 		message.setStage(stage);
-		message.setName(address);
-		message.setPhone(name);
-		message.setAddress(phone);
+		message.setName(name);
+		message.setPhone(phone);
+		message.setAddress(address);
 		httpManager.sendMsg(message);
 	}
 
@@ -877,6 +937,13 @@ public class GameClient {
 		// The numeric version code is stored as text. Every versioned message sends this string.
 		this.GAME_VERSION=String.valueOf(ClientUtil.getVserionCode(context));
 		return gameClient;
+	}
+	
+	public void leaveMessage(String msg) {
+		KefuMessage message = new KefuMessage();
+		message.setMac(MAC);
+		message.setMsg(msg);
+		httpManager.sendMsg(message);
 	}
 	
 	public boolean isNewMessage() {
@@ -910,6 +977,15 @@ public class GameClient {
 		message.setGameId(GAME_ID);
 		message.setPhoneType(phoneType);
 		message.setVersion(GAME_VERSION);
+		httpManager.sendMsg(message);
+	}
+	
+	public void loginMac(String mac, int gameId, String version) {
+		LoginMACMessage message = new LoginMACMessage();
+		message.setMAC(mac);
+		message.setGameId(gameId);
+		message.setPhoneType(phoneType);
+		message.setVersion(version);
 		httpManager.sendMsg(message);
 	}
 	
@@ -993,6 +1069,15 @@ public class GameClient {
     }
 	
 	/**
+	 * Starts the client without a Context: the programs call this, then setURL.
+	 */
+	public GameClient run() {
+		this.loadMessage();
+		httpManager = NewHttpClientManager.getInstance();
+		return this;
+	}
+	
+	/**
 	 * Overrides the values read by init. A later init replaces them again.
 	 */
 	public void setInfo(String mac, int gameId, int appId) {
@@ -1001,8 +1086,16 @@ public class GameClient {
 		this.APP_ID = appId;
 	}
 	
+	public void setContext(Context context) {
+		this.context = context;
+	}
+	
 	public void setNewMessage(boolean newMessage) {
 		this.newMessage = newMessage;
+	}
+	
+	public void setURL(String URL) {
+		this.URL = URL;
 	}
 	
 	/**
@@ -1039,6 +1132,24 @@ public class GameClient {
 		
 	}
 	
+	public void showRanking(int gameId, int region) {
+		showRanking(gameId, region, GAME_VERSION);
+	}
+	
+	public void showRanking(int gameId, int region, String version) {
+		if(user == null){
+			loginMac();
+		}else{
+			ShowRankingMessage message=new ShowRankingMessage();
+			message.setGameId(gameId);
+			message.setSceneId(APP_ID);
+			message.setRegionId(region);
+			message.setUserId(user.getId());
+			message.setVersion(version);
+			httpManager.sendMsg(message);
+		}
+	}
+	
 	/**
 	 * This sign-up is keyed by MAC and needs no login, unlike most user requests.
 	 */
@@ -1047,6 +1158,21 @@ public class GameClient {
 		message.setMac(MAC);
 		message.setGameId(GAME_ID);//传游戏ID
 		message.setVersion(GAME_VERSION);
+		httpManager.sendMsg(message);
+	}
+
+	public void signUp(String mac, int gameId, String version){
+		SignUpMessage message=new SignUpMessage();
+		message.setMac(mac);
+		message.setGameId(gameId);
+		message.setVersion(version);
+		httpManager.sendMsg(message);
+	}
+	
+	public void signUp(String mac, int num){
+		SignUpMessage message=new SignUpMessage();
+		message.setMac(mac);
+		message.setNum(num);
 		httpManager.sendMsg(message);
 	}
 
@@ -1091,6 +1217,25 @@ public class GameClient {
 	        httpManager.sendMsg(message);
 		}
     }
+	
+	public void submitFishGift(int id, int count) {
+		SubmitFishGiftMessage message = new SubmitFishGiftMessage();
+		message.setMac(MAC);
+		message.setGiftId(id);
+		message.setCount(count);
+		httpManager.sendMsg(message);
+	}
+	
+	public void submitPhoneInfo(String mac, String phone, int type, String code) {
+		GameActivityPhoneMessage message = new GameActivityPhoneMessage();
+		message.setMac(mac);
+		message.setGameId(GAME_ID);
+		message.setChannel(String.valueOf(APP_ID));
+		message.setPhone(phone);
+		message.setType(type);
+		message.setCode(code);
+		httpManager.sendMsg(message);
+	}
 	
 	public void submitPhoneInfo(String phone) {
 		GameActivityPhoneMessage message = new GameActivityPhoneMessage();
@@ -1166,6 +1311,21 @@ public class GameClient {
 		}
 	}
 	
+	public void sumitCsPoint(int time, int k2, int dps, int region, int gameId) {
+		if (user == null) {
+			loginMac();
+		} else {
+			SumitGamePointMessage message = new SumitGamePointMessage();
+			message.setUserId(user.getId());
+			message.setGameId(gameId);
+			message.setSceneId(region);
+			message.setB1(time);
+			message.setB2(k2);
+			message.setB3(dps);
+			httpManager.sendMsg(message);
+		}
+	}
+	
 	/**
 	 * Sends APP_ID as the scene id and the price as the point. Replies arrive on
 	 * SumitGamePointMessageAction.
@@ -1179,6 +1339,20 @@ public class GameClient {
 			message.setGameId(GAME_ID);
 			message.setSceneId(APP_ID);
 			message.setPoint(price);
+			httpManager.sendMsg(message);
+		}
+	}
+	
+	public void sumitGamePoint(int gameId, int year, int value) {
+		if(user == null){
+			loginMac();
+		}else{
+			SumitGamePointMessage message=new SumitGamePointMessage();
+			message.setUserId(user.getId());
+			message.setGameId(gameId);
+			message.setSceneId(APP_ID);
+			message.setYear(year);
+			message.setPoint(value);
 			httpManager.sendMsg(message);
 		}
 	}

@@ -6,7 +6,7 @@ import com.nortetra.message.AbstractMessage;
 import java.util.Map;
 
 /**
- * Sends mac, game id, channel and phone. The reply carries only one text message, which is kept in
+ * Sends mac, game id, channel, phone, type and code. The reply carries only one text message, which is kept in
  * backMsg.
  */
 public class GameActivityPhoneMessage extends AbstractMessage{
@@ -19,6 +19,8 @@ public class GameActivityPhoneMessage extends AbstractMessage{
 	private int gameId;
 	private String channel = "";
 	private String phone = "";
+	private int type;
+	private String code = "";
 
 	private String backMsg;
 	
@@ -28,6 +30,14 @@ public class GameActivityPhoneMessage extends AbstractMessage{
 
 	public void setPhone(String phone) {
 		this.phone = phone;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
 	}
 
 	public void setChannel(String channel) {
@@ -53,6 +63,8 @@ public class GameActivityPhoneMessage extends AbstractMessage{
 		// The key is "channelId" even though the field is named channel.
 		out.put("channelId", channel);
 		out.put("phone", phone);
+		out.put("type", type);
+		out.put("code", code);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class ExchangeMessage extends AbstractMessage {
 	private byte state;
 	private String msg;
 	/**
-	 * Stays empty after a reply because encode does not add gifts. Only setGiftList replaces it.
+	 * Filled with the gifts of a successful reply.
 	 */
 	private List<TaskGift> giftList = new ArrayList<TaskGift>();
 
@@ -55,10 +55,12 @@ public class ExchangeMessage extends AbstractMessage {
 			// The count is a signed byte, so a count from 128 up reads as negative and the loop
 			// then reads no gifts.
 			byte len = buffer.getByte();
-			// gifts are read to advance the buffer but not kept
+			// the gifts read are kept in giftList
+			giftList = new ArrayList<TaskGift>();
 			for (int i = 0; i < len; i++) {
 				TaskGift gift = new TaskGift();
 				gift.encode(buffer);
+				giftList.add(gift);
 			}
 		}
 	}

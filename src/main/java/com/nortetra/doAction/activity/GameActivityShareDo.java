@@ -1,0 +1,5 @@
+package com.nortetra.doAction.activity;
+
+public interface GameActivityShareDo {
+	void doSumitShare(String msg);
+}

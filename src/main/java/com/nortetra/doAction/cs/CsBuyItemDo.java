@@ -1,0 +1,5 @@
+package com.nortetra.doAction.cs;
+
+public interface CsBuyItemDo {
+	void doBuyItem(int type, int num, int state, String numsAll);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.friend;
+
+public interface IConfirmAddFriendDo {
+	void doConfirmAddFriend(int result);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.friend;
+
+public interface IDeleteFriendDo {
+	void doDeleteFriend(int result);
+}

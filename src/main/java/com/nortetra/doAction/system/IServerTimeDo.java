@@ -1,0 +1,5 @@
+package com.nortetra.doAction.system;
+
+public interface IServerTimeDo {
+	void doServerTime(long time);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.newfj.doAction;
+
+public interface IGetRandomNickNameDo {
+	void doGetRandomNickName(String nickName);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.newfj.doAction;
+
+public interface IGetRankPrizeDo {
+	void doGetRankPrize(int place, int prize);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.sanxiao.doAction;
+
+public interface SXLoginRewardDo {
+	void doLoginReward(int state);
+}
