@@ -22,7 +22,7 @@ public class LoginMACMessageAction extends AbstractAction<LoginMACMessage, ILogi
 	protected void keep(LoginMACMessage message) {
 		if (message.getTime() != -1) {
 			GameClient.getInstance().setUser(message.getUser());
-			GameTaskManager.getInstance().start(GameClient.getInstance().getUser().getId());
+			GameTaskManager.getInstance().start(message.getUser().getId());
 		}
 	}
 
