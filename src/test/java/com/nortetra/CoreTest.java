@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
 import com.nortetra.action.newrank.GetRankTopMessageAction;
@@ -59,8 +60,12 @@ public class CoreTest extends StandIn {
 		Application app = RuntimeEnvironment.getApplication();
 		Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		Shadows.shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("imei9");
+		Bundle meta = new Bundle();
+		meta.putInt("APP_ID", 33);
+		Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
 		c.init(url, app, 12);
 		assertEquals("imei9", c.getMAC());
+		assertEquals(33, c.APP_ID);
 		assertEquals(12, c.GAME_ID);
 		assertEquals(url, c.getURL());
 		c.init(url, null, 12);
