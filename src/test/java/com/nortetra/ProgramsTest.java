@@ -23,6 +23,8 @@ public class ProgramsTest extends StandIn {
 			}
 		} finally {
 			System.setOut(old);
+			// the programs set their own fixed address: later sends go to the stand-in
+			c.setURL(url);
 			System.clearProperty("gameserver.url");
 		}
 		assertTrue(out.toString("UTF-8"), out.toString("UTF-8").contains(text));
