@@ -996,9 +996,9 @@ public class GameClient {
 	public void loginOut() {
 		LoginOutMessage message = new LoginOutMessage();
 		message.setUserId(user.getId());
+		httpManager.sendMsg(message);
 		quit();
 		System.out.println("退出弱联网--");
-		httpManager.sendMsg(message);
 		// Clearing user lets the next setUser store a new login.
 		user = null;
 		// After this, getMessageNum returns null until init calls loadMessage again.

@@ -17,6 +17,7 @@ import com.nortetra.doAction.user.IDroppedDo;
 import com.nortetra.exception.NoInitDoActionException;
 import com.nortetra.manager.SystemInfoManager;
 import com.nortetra.message.newrank.GetRankTopMessage;
+import com.nortetra.message.user.HeartbeatMessage;
 import com.nortetra.message.user.LoginOutMessage;
 import com.nortetra.pojo.User;
 
@@ -101,11 +102,15 @@ public class CoreTest extends StandIn {
 
 	@Test
 	public void loginOutEndsTheHeartbeat() throws Exception {
-		login("core3", 7);
+		User u = login("core3", 7);
 		onDrop();
 		c.loginOut();
 		init();
 		assertNull(q.poll(4, TimeUnit.SECONDS));
+		HeartbeatMessage h = new HeartbeatMessage();
+		h.setUserId(u.getId());
+		NewHttpClientManager.getInstance().send(h);
+		assertEquals(0, h.getState());
 	}
 
 	@Test

@@ -118,6 +118,8 @@ public class UpdateGame {
 				ee.printStackTrace();
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
+			getIntValue();
 		}
 	}
 
@@ -207,14 +209,14 @@ public class UpdateGame {
 	Thread thread = new Thread(new Runnable() {
 		public void run() {
 			try {
-				updateSendUrl += "?pname="
+				String requestUrl = updateSendUrl + "?pname="
 						+ acTnew.getPackageName() + "&version="
 						+ PubUtils.getVserionCode(acTnew) + "&gid="
 						+ PubUtils.getGameID(acTnew) + "&app="
 						+ PubUtils.getAppID(acTnew) + "&ope="
 						+ PubUtils.getIMSI(acTnew);
-				sendUrl(updateSendUrl);
-				System.out.println("================>> 5 .." + updateSendUrl);
+				sendUrl(requestUrl);
+				System.out.println("================>> 5 .." + requestUrl);
 			} catch (Exception e) { e.printStackTrace(); }
 		}
 	});
