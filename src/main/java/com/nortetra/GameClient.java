@@ -643,13 +643,8 @@ public class GameClient {
 	}
 	
 	public void getAllActivityList() {
-		GameActivityHolidayMessage message = new GameActivityHolidayMessage();
-		message.setMac(MAC);
 		// Some messages take the channel as text. APP_ID 0 is sent as "0".
-		message.setChannel(String.valueOf(APP_ID));
-		message.setGameId(GAME_ID);
-		message.setGameVersion(GAME_VERSION);
-		httpManager.sendMsg(message);
+		getAllActivityList(MAC, String.valueOf(APP_ID), GAME_ID, null);
 	}
 	
 	/**
@@ -657,12 +652,7 @@ public class GameClient {
 	 * doAllActivityListNew, not to the holiday handler.
 	 */
 	public void getAllActivityListNew() {
-		ActivityMessage message = new ActivityMessage();
-		message.setMac(MAC);
-		message.setChannelId(APP_ID+"");
-		message.setGameId(GAME_ID);
-		message.setGameVersion(GAME_VERSION);
-		httpManager.sendMsg(message);
+		getAllActivityListNew(MAC, APP_ID+"", GAME_ID, GAME_VERSION);
 	}
 
 	public void getAllActivityList(String mac, String channelId, int gameId, String code) {
@@ -972,12 +962,7 @@ public class GameClient {
 	 * the reply reaches setUser, not here.
 	 */
 	public void loginMac() {
-		LoginMACMessage message = new LoginMACMessage();
-		message.setMAC(MAC);
-		message.setGameId(GAME_ID);
-		message.setPhoneType(phoneType);
-		message.setVersion(GAME_VERSION);
-		httpManager.sendMsg(message);
+		loginMac(MAC, GAME_ID, GAME_VERSION);
 	}
 	
 	public void loginMac(String mac, int gameId, String version) {
@@ -1119,17 +1104,7 @@ public class GameClient {
     }
 	
 	public void showRanking() {
-		if(user == null){
-			loginMac();
-		}else{
-			ShowRankingMessage message=new ShowRankingMessage();
-	        message.setGameId(GAME_ID);//传游戏ID
-	        message.setSceneId(APP_ID);//传渠道ID
-	        message.setUserId(user.getId());
-	        message.setVersion(GAME_VERSION);
-			httpManager.sendMsg(message);
-		}
-		
+		showRanking(GAME_ID, 0);
 	}
 	
 	public void showRanking(int gameId, int region) {
@@ -1153,12 +1128,8 @@ public class GameClient {
 	/**
 	 * This sign-up is keyed by MAC and needs no login, unlike most user requests.
 	 */
-	public void signUp(){
-		SignUpMessage message=new SignUpMessage();
-		message.setMac(MAC);
-		message.setGameId(GAME_ID);//传游戏ID
-		message.setVersion(GAME_VERSION);
-		httpManager.sendMsg(message);
+	public void signUp() {
+		signUp(MAC, GAME_ID, GAME_VERSION);
 	}
 
 	public void signUp(String mac, int gameId, String version){
@@ -1238,12 +1209,7 @@ public class GameClient {
 	}
 	
 	public void submitPhoneInfo(String phone) {
-		GameActivityPhoneMessage message = new GameActivityPhoneMessage();
-		message.setMac(MAC);
-		message.setGameId(GAME_ID);
-		message.setChannel(String.valueOf(APP_ID));
-		message.setPhone(phone);
-		httpManager.sendMsg(message);
+		submitPhoneInfo(MAC, phone, 0, "");
 	}
 	
 	public void submitRankPoint(int gameId, int total, int restrain) {
@@ -1331,16 +1297,7 @@ public class GameClient {
 	 * SumitGamePointMessageAction.
 	 */
 	public void sumitGamePoint(int price) {
-		if(user == null){
-			loginMac();
-		}else{
-			SumitGamePointMessage message=new SumitGamePointMessage();
-			message.setUserId(user.getId());
-			message.setGameId(GAME_ID);
-			message.setSceneId(APP_ID);
-			message.setPoint(price);
-			httpManager.sendMsg(message);
-		}
+		sumitGamePoint(GAME_ID, 0, price);
 	}
 	
 	public void sumitGamePoint(int gameId, int year, int value) {
