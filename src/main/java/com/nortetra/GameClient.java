@@ -451,13 +451,13 @@ public class GameClient {
 		}
     }
 	
-	public void completeInfo(String nickName, int sex, int birthday, String email, String phone){
+	public void completeInfo(String nickName, int sex, int age, String email, String phone){
 		if(user == null){
 			loginMac();
 		}else{//获得登录用户的相关信息用于判断，是否要发送消息
 			// A request is sent only when at least one field differs from the stored user. An
 			// unchanged profile sends nothing, so no completion callback ever arrives for it.
-			if(!user.infoIsSame(nickName, sex, birthday, email, phone)){
+			if(!user.infoIsSame(nickName, sex, age, email, phone)){
 				CompleteInfoMessage message = new CompleteInfoMessage();
 				message.setUserId(user.getId());
 				message.setNickName(nickName);
@@ -466,8 +466,7 @@ public class GameClient {
 				message.setSex((byte)sex);
 				message.setEmail(email);
 				message.setPhone(phone);
-				// The birthday argument goes out in the message's age field.
-				message.setAge(birthday);
+				message.setAge(age);
 				httpManager.sendMsg(message);
 			}
 		}
@@ -495,13 +494,13 @@ public class GameClient {
         message.setType(itemId);
         httpManager.sendMsg(message);
     }
-	public void csReward(int gameId, int channelId) {
+	public void csReward(int regionId, int channelId) {
 		if (user == null) {
 			loginMac();
 		} else {
 	        CsRewardMessage message = new CsRewardMessage();
 	        message.setUserId(user.getId());
-	        message.setRegionId(gameId);
+	        message.setRegionId(regionId);
 	        message.setChannelId(channelId);
 	        httpManager.sendMsg(message);
 		}
@@ -535,16 +534,16 @@ public class GameClient {
         AlterMessageAction.getInstance().setAlterDoImpl(alterDo);
     }
  
-    public void doBuyItem(CsBuyItemDo binItemDo) {
-        CsBuyItemMessageAction.getInstance().setDoAction(binItemDo);
+    public void doBuyItem(CsBuyItemDo buyItemDo) {
+        CsBuyItemMessageAction.getInstance().setDoAction(buyItemDo);
     }
     
     public void doCsPvpSubmit(ICsPvpDo csPvpDo) {
 		CsPvpMessageAction.getInstance().setDoAction(csPvpDo);
 	}
     
-    public void doCsReward(ICsRewardDo csRewardlDo) {
-        CsRewardMessageAction.getAction().setDoAction(csRewardlDo);
+    public void doCsReward(ICsRewardDo csRewardDo) {
+        CsRewardMessageAction.getAction().setDoAction(csRewardDo);
     }
     
     public void doFishGiftList(IFishGiftList fishGiftList) {
@@ -694,14 +693,14 @@ public class GameClient {
 		return context;
 	}
 
-	public void getCsFriedNianTop(int gunsId, int grade) {
+	public void getCsFriedNianTop(int channelId, int damageValue) {
         if (user == null) {
             loginMac();
         } else {
             FriedNianMessage message = new FriedNianMessage();
             message.setUserId(user.getId());
-            message.setChannelId(gunsId);
-            message.setDamageValue(grade);
+            message.setChannelId(channelId);
+            message.setDamageValue(damageValue);
             httpManager.sendMsg(message);
         }
     }
@@ -817,26 +816,26 @@ public class GameClient {
 	/**
 	 * Needs no login. Only the channel, game and match type select the list.
 	 */
-	public void getRankTop(int matchType, int type) {
+	public void getRankTop(int matchType, int rankNum) {
 		GetRankTopMessage message = new GetRankTopMessage();
 		message.setChannelId(APP_ID);
 		message.setGameId(GAME_ID);
 		message.setMatchType(matchType);
-		message.setRankNum(type);
+		message.setRankNum(rankNum);
 		httpManager.sendMsg(message);
 	}
 	//对手列表 
-	public void getRivalList(int bulletId, int cannonId, int cannonMultiple, int level, int rate) {
+	public void getRivalList(int headShot, int hitRate, int combat, int gunsId, int channelId) {
         if (user == null) {
             loginMac();
         } else {
         	CsRankingMessage message = new CsRankingMessage();
         	message.setUserId(user.getId());
-        	message.setHeadShot(bulletId);
-        	message.setHitRate(cannonId);
-        	message.setCombat(cannonMultiple);
-        	message.setGunsId(level);
-        	message.setChannelId(rate);
+        	message.setHeadShot(headShot);
+        	message.setHitRate(hitRate);
+        	message.setCombat(combat);
+        	message.setGunsId(gunsId);
+        	message.setChannelId(channelId);
             httpManager.sendMsg(message);
         }
     }
@@ -879,9 +878,9 @@ public class GameClient {
 		httpManager.sendMsg(message);
 	}
 	
-	public void getUserServerInfo(int gameId) {
+	public void getUserServerInfo(int userId) {
 		UserServerInfoMessage message = new UserServerInfoMessage();
-		message.setUserId(gameId);
+		message.setUserId(userId);
 		message.setGameId(GAME_ID);
 		httpManager.sendMsg(message);
 	}
@@ -913,7 +912,7 @@ public class GameClient {
 	 * is harmless for the map because each id simply maps to its enum constant again. It returns
 	 * the static singleton, which is this object when it was obtained through getInstance.
 	 */
-	public GameClient init(String ip, Context context, int gameId) {
+	public GameClient init(String url, Context context, int gameId) {
 		this.loadMessage();
 		httpManager = NewHttpClientManager.getInstance();
 		
@@ -922,7 +921,7 @@ public class GameClient {
 		this.MAC=ClientUtil.getIMEI(context);
 		this.GAME_ID=gameId;
 		this.APP_ID=ClientUtil.getAppId(context);
-		this.URL=ip;
+		this.URL=url;
 		this.phoneType=ClientUtil.getModel();
 		// The numeric version code is stored as text. Every versioned message sends this string.
 		this.GAME_VERSION=String.valueOf(ClientUtil.getVserionCode(context));
@@ -949,10 +948,10 @@ public class GameClient {
 		}
 	}
 	
-	public void logAction(String type, String version, String title) {
+	public void logAction(String type, String version, String log) {
 		LogActionMessage message = new LogActionMessage();
 		message.setType(type);
-		message.setLog(title);
+		message.setLog(log);
 		message.setVersion(version);
 		httpManager.sendMsg(message);
 	}
@@ -1044,11 +1043,11 @@ public class GameClient {
         httpManager.sendMsg(message);
     }
 	
-	public void requestAd(int bId) {
+	public void requestAd(int type) {
         PushAdMessage message = new PushAdMessage();
         message.setGameId(GAME_ID);
         message.setMac(MAC);
-        message.setType(bId);
+        message.setType(type);
         message.setChannel(APP_ID);
         httpManager.sendMsg(message);
     }
@@ -1170,21 +1169,21 @@ public class GameClient {
         httpManager.sendMsg(message);
     }
 	
-	public void submitCsPvp(int bulletId, int cannonId, int cannonMultiple, int level, int rate, int points, int round, int sex, int useTime) {
+	public void submitCsPvp(int headShot, int hitRate, int combat, int gunsId, int rivalId, int rivalPlace, int regionId, int pvpResults, int channelId) {
 		if (user == null) {
 			loginMac();
 		} else {
 	        CsPvpMessage message = new CsPvpMessage();
 	        message.setUserId(user.getId());
-	        message.setHeadShot(bulletId);
-	        message.setHitRate(cannonId);
-	        message.setCombat(cannonMultiple);
-	        message.setGunsId(level);
-	        message.setRivalId(rate);
-	        message.setRivalPlace(points);
-	        message.setRegionId(round);
-	        message.setPvpResults(sex);
-	        message.setChannelId(useTime);
+	        message.setHeadShot(headShot);
+	        message.setHitRate(hitRate);
+	        message.setCombat(combat);
+	        message.setGunsId(gunsId);
+	        message.setRivalId(rivalId);
+	        message.setRivalPlace(rivalPlace);
+	        message.setRegionId(regionId);
+	        message.setPvpResults(pvpResults);
+	        message.setChannelId(channelId);
 	        httpManager.sendMsg(message);
 		}
     }
@@ -1212,7 +1211,7 @@ public class GameClient {
 		submitPhoneInfo(MAC, phone, 0, "");
 	}
 	
-	public void submitRankPoint(int gameId, int total, int restrain) {
+	public void submitRankPoint(int matchType, int point, int userType) {
         if (user == null) {
             loginMac();
         } else {
@@ -1220,9 +1219,9 @@ public class GameClient {
             message.setUserId(user.getId());
             message.setChannleId(APP_ID);
             message.setGameId(GAME_ID);
-            message.setMatchType(gameId);
-            message.setPoint(total);
-            message.setUserType(restrain);
+            message.setMatchType(matchType);
+            message.setPoint(point);
+            message.setUserType(userType);
             httpManager.sendMsg(message);
         }
     }
@@ -1293,11 +1292,10 @@ public class GameClient {
 	}
 	
 	/**
-	 * Sends APP_ID as the scene id and the price as the point. Replies arrive on
-	 * SumitGamePointMessageAction.
+	 * Sends APP_ID as the scene id. Replies arrive on SumitGamePointMessageAction.
 	 */
-	public void sumitGamePoint(int price) {
-		sumitGamePoint(GAME_ID, 0, price);
+	public void sumitGamePoint(int point) {
+		sumitGamePoint(GAME_ID, 0, point);
 	}
 	
 	public void sumitGamePoint(int gameId, int year, int value) {
