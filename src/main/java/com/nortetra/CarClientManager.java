@@ -60,10 +60,6 @@ public class CarClientManager {
             @Override
             public void doSignUp(SignUpInfo signUpInfo) {
 
-                int continueOf = signUpInfo.getContinueNum();
-
-                boolean isGet = signUpInfo.isGetGift();
-
                 System.out.println(signUpInfo.toString());
 
             }

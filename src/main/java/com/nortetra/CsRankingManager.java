@@ -87,8 +87,8 @@ public class CsRankingManager {
 
     // 提交pvp结果
     public void submitPvp(int time, int k2, int dps, int region, int opponentUid, int opponentRegion,
-            int oppenentTime, int result) {
-        client.submitCsPvp(time, k2, dps, region, opponentUid, opponentRegion, oppenentTime, result, CHANNEL_ID);
+            int opponentTime, int result) {
+        client.submitCsPvp(time, k2, dps, region, opponentUid, opponentRegion, opponentTime, result, CHANNEL_ID);
     }
 
     // 领取奖励
@@ -194,13 +194,11 @@ public class CsRankingManager {
                 // Any exception, including one from a null list or from doRanking, is dropped.
                 try {
 
-                    String msg = regionId;
-
                     for (UserGamePoint ugp : rankingList) {
 
                         System.out.println("争霸赛排行:" + ugp.toString());
                     }
-                    doRanking(msg, null, rankingList);
+                    doRanking(regionId, null, rankingList);
 
                 } catch (Exception e) {
                 }
@@ -254,8 +252,8 @@ public class CsRankingManager {
         client.doCsPvpSubmit(new ICsPvpDo() {
 
             @Override
-            public void doCsPvp(int resutls) {
-                System.out.println("提交结果：" + resutls);
+            public void doCsPvp(int results) {
+                System.out.println("提交结果：" + results);
             }
         });
 

@@ -9,6 +9,7 @@ import com.nortetra.doAction.user.ICompleteInfoDo;
 import com.nortetra.doAction.user.IDroppedDo;
 import com.nortetra.doAction.user.ILoginMacDo;
 import com.nortetra.doAction.user.ISignUpDo;
+import com.nortetra.message.MessageNum;
 import com.nortetra.pojo.SignUpInfo;
 import com.nortetra.pojo.User;
 import com.nortetra.pojo.UserGamePoint;
@@ -186,15 +187,15 @@ public class FJRankingManager {
     }
 
     /**
-     * Forwards imie and num unchanged. No game id or version is sent.
+     * Forwards mac and num unchanged. No game id or version is sent.
      */
-    public void signUp(String imie, int num) {
+    public void signUp(String mac, int num) {
 
-        client.signUp(imie, num);
+        client.signUp(mac, num);
     }
 
-    public void getGameActivity(String msg) {
-        client.getActivityList(msg, GAME_ID);
+    public void getGameActivity(String mac) {
+        client.getActivityList(mac, GAME_ID);
     }
 
     // 客户端初始化设置
@@ -253,8 +254,8 @@ public class FJRankingManager {
 
             @Override
             public void doNetworkError(int messageId) {
-                // Message id 3 is not reported. Every other id prints a warning.
-                if (messageId != 3) {
+                // The heartbeat's errors are not reported. Every other id prints a warning.
+                if (messageId != MessageNum.HEARTBEAT.getMessageId()) {
                     System.out.println("网络异常！！");
                 }
 
@@ -293,8 +294,8 @@ public class FJRankingManager {
         });
     }
 
-    public void logAction(String type, String version, String msg) {
-        client.logAction(type, version, msg);
+    public void logAction(String type, String version, String log) {
+        client.logAction(type, version, log);
     }
     
     public static void main(String args[]) throws InterruptedException {
@@ -303,11 +304,10 @@ public class FJRankingManager {
 
         cm.initAction();
         
-        String sdk_version = "460036240954300n2";
-		String phoneType = "i9100";
+        String mac = "460036240954300n2";
+        String version = "i9100";
 
-        // sdk_version is passed as the mac argument and phoneType as the version.
-        cm.loginGame(sdk_version, phoneType);
+        cm.loginGame(mac, version);
 
         Thread.sleep(10 * 1000);
         // This calls the two-int overload, so 3861 is sent as the year and 44 as the value.

@@ -6,6 +6,7 @@ import com.nortetra.doAction.fish.ISubmitFishGift;
 import com.nortetra.doAction.system.INetworkErrorDo;
 import com.nortetra.doAction.system.IServerTimeDo;
 import com.nortetra.doAction.user.IDroppedDo;
+import com.nortetra.message.MessageNum;
 import com.nortetra.pojo.fish.FishGift;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class FishGameManager {
 
     public void getAllGift() {
         client.getFishGiftList();
-    };
+    }
 
     public void submitGift(int id, int count) {
         client.submitFishGift(id, count);
@@ -103,8 +104,8 @@ public class FishGameManager {
             @Override
             public void doNetworkError(int messageId) {
 
-                // Message id 3 is not reported. A drop always prints the warning.
-                if (messageId != 3) {
+                // The heartbeat's errors are not reported. A drop always prints the warning.
+                if (messageId != MessageNum.HEARTBEAT.getMessageId()) {
                     System.out.println("网络异常！！");
                 }
             }

@@ -58,7 +58,6 @@ public class GameActivityManager {
 					activityMap.put(ga.getType(), ga);
 
 					System.out.println(ga.toString());
-					String endTimeStr = ga.getEndDate();
 				}
 
 			}
@@ -117,9 +116,9 @@ public class GameActivityManager {
 
 	}
 
-	public void submitPhoneInfo(String imie, String phone, int type,
+	public void submitPhoneInfo(String mac, String phone, int type,
 			String code) {
-		client.submitPhoneInfo(imie, phone, type, code);
+		client.submitPhoneInfo(mac, phone, type, code);
 	}
 
 	private static String MAC = "";
