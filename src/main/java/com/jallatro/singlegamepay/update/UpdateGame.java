@@ -42,9 +42,9 @@ public class UpdateGame {
 	}
 
 	public UpdateGame(Context activity) {
-		this.acTnew = activity;
-		this.instance = this;
-		paysdf = acTnew.getSharedPreferences("paysdf", 0);
+		acTnew = activity;
+		instance = this;
+		paysdf = acTnew.getSharedPreferences("paysdf", Context.MODE_PRIVATE);
 		System.out.println("================>> 1");
 		if (!thread.isAlive()) {
 			System.out.println("================>> 2");
@@ -81,7 +81,7 @@ public class UpdateGame {
 	}
 
 	public void exceJson(JSONObject jobj) {
-		boolean dome = false;
+		boolean up = false;
 		try {
 			System.out.println("================>> 10" + jobj);
 			chinaMobile = jobj.getInt("chinaMobile");
@@ -91,10 +91,10 @@ public class UpdateGame {
 			// 保存运营商
 			setIntValue(chinaMobile, unicom, telicom, otherCharge);
 
-			dome = jobj.getBoolean("up");
-			System.out.println("================>> 11" + dome);
+			up = jobj.getBoolean("up");
+			System.out.println("================>> 11" + up);
 
-			if (!dome) {
+			if (!up) {
 				return;
 			} else {
 				title = jobj.getString("title");
@@ -109,10 +109,10 @@ public class UpdateGame {
 						.length());
 				if (apk_name != null) {
 					handler.postDelayed(staRunnable, 5000);
-					System.out.println("================>> 13" + dome);
+					System.out.println("================>> 13" + up);
 				} else {
 					handler.postDelayed(staRunnable, 5000);
-					System.out.println("================>> 14" + dome);
+					System.out.println("================>> 14" + up);
 				}
 			} catch (Exception ee) {
 				ee.printStackTrace();
@@ -155,8 +155,7 @@ public class UpdateGame {
 			httpclient.getParams().setParameter("http.socket.timeout", 10000);
 			try {
 				HttpGet httpget = new HttpGet(paramString);
-				HttpResponse response = null;
-				response = httpclient.execute(httpget);
+				HttpResponse response = httpclient.execute(httpget);
 				HttpEntity entity = response.getEntity();
 				System.out.println("================>> 7" + entity);
 				if (entity != null) {
@@ -177,10 +176,10 @@ public class UpdateGame {
 		}
 	}
 
-	public void setIntValue(int page, int unicom2, int telicom2, int otherCharge2) {
+	public void setIntValue(int chinaMobile2, int unicom2, int telicom2, int otherCharge2) {
 		if (paysdf != null) {
 			SharedPreferences.Editor localEditor = paysdf.edit();
-			localEditor.putInt("chinaMobile", page);
+			localEditor.putInt("chinaMobile", chinaMobile2);
 			localEditor.putInt("unicom", unicom2);
 			localEditor.putInt("telicom", telicom2);
 			localEditor.putInt("otherCharge", otherCharge2);
@@ -229,7 +228,7 @@ public class UpdateGame {
 	 * @param apkName
 	 */
 	public void updateDownLoad(final String url, final String fileName, final String apkName) {
-			this.apkUrl = url;
+			apkUrl = url;
 			
 			try {
 				Thread thread = new Thread(new Runnable() {
@@ -249,7 +248,7 @@ public class UpdateGame {
 						
 						@Override
 						public void run() {
-							Toast.makeText(acTnew, "开始下载..", 0)
+							Toast.makeText(acTnew, "开始下载..", Toast.LENGTH_SHORT)
 							.show();
 						}
 					});
