@@ -2,8 +2,6 @@ package com.nortetra.sanxiao.message;
 
 import com.nortetra.io.IoBuffer;
 
-import java.util.Map;
-
 public class SXGetAllInfoMessage extends SXMessage {
 
 	private int physical;
@@ -14,11 +12,6 @@ public class SXGetAllInfoMessage extends SXMessage {
 
 	public SXGetAllInfoMessage() {
 		super(136);
-	}
-
-	@Override
-	public void decode(Map<String, Object> out) {
-		super.decode(out);
 	}
 
 	@Override
